@@ -21,12 +21,15 @@ public class WriteFileName2Md {
         // The output lands inside the scanned folder; the ".md" filter below keeps it from listing
         // itself.
         FileWriter fw = new FileWriter(filePath + "/test.md");
-        fw.write("## Table of content \n\n");
-        writeFileName2Md(filePath,fw);
-        fw.close();
+        try {
+            fw.write("## Table of content \n\n");
+            writeFileName2Md(filePath,fw,true);
+        }finally {
+            fw.close();
+        }
     }
 
-    private static void writeFileName2Md(String filePath, FileWriter fw) throws IOException {
+    private static void writeFileName2Md(String filePath, FileWriter fw, boolean root) throws IOException {
         File file = new File(filePath);
         if(file.exists()) {
             File[] files = file.listFiles(new FilenameFilter() {
@@ -40,8 +43,9 @@ public class WriteFileName2Md {
                     }
                 }
             });
-            // A folder with no entries left after filtering, at any depth, aborts the whole run.
-            if(files.length == 0) {
+            // Only the scanned folder itself with no entries left after filtering aborts the run;
+            // an empty subfolder is listed with nothing under it.
+            if(files.length == 0 && root) {
                 throw new NullPointerException("file is empty ... ");
             }else {
                 for(File f : files) {
@@ -51,7 +55,7 @@ public class WriteFileName2Md {
                         // throws.
                         fw.flush();
                         // Nested folders also get "###", so depth is not shown.
-                        writeFileName2Md(f.getAbsolutePath(),fw);
+                        writeFileName2Md(f.getAbsolutePath(),fw,false);
                     }else {
                         fw.write( "#### " + f.getName() + "\n");
                         fw.flush();

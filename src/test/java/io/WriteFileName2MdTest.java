@@ -34,16 +34,18 @@ public class WriteFileName2MdTest {
     }
 
     @Test
-    public void emptyFolderStopsTheRunKeepingWhatWasWritten() throws Exception {
+    public void onlyAnEmptyScannedFolderStopsTheRun() throws Exception {
         File root = tmp.getRoot();
-        new File(root, "empty").mkdir();
+        new File(root, "notes.md").createNewFile();
         try {
             WriteFileName2Md.main(new String[]{root.getPath()});
             fail();
         }catch(NullPointerException e) {
             assertEquals("file is empty ... ", e.getMessage());
         }
-        assertEquals("## Table of content \n\n### empty\n\n", testMd(root));
+        new File(root, "empty/Other").mkdirs();
+        WriteFileName2Md.main(new String[]{root.getPath()});
+        assertEquals("## Table of content \n\n### empty\n\n\n\n", testMd(root));
     }
 
 }
